@@ -1,0 +1,7 @@
+package com.zalvovo.tummy.search.store.mongo.entity;
+
+import java.io.Serializable;
+
+public class Blab implements Serializable {
+
+}
